@@ -1,0 +1,45 @@
+package com.valdetec.antimicrobialguide;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Decides what a tapped row opens, using the ID and link text bound into the row.
+ */
+public class ListItem {
+
+	public Intent onClick(View view, Context context, Class<?> activity) {
+		String strID = ((TextView) view.findViewById(R.id.ID)).getText().toString();
+		String strPDFLink = ((TextView) view.findViewById(R.id.pdflink)).getText().toString();
+		Integer len=strPDFLink.length();
+
+		Intent intentListView;
+		//if there is no URL link, open this activity and update the ID
+		if (strPDFLink.length() == 0)  {   //There is no link so update the intent
+		    intentListView = new Intent(context, activity);
+		    intentListView.putExtra("ID", strID);
+		} 
+
+		else	if ((strPDFLink.regionMatches(true, 0, "http://", 0, 7)) && (strPDFLink.substring(len-3, len).equalsIgnoreCase("pdf"))) {   //There is a Google Docs link so open a WebView
+
+			intentListView = new Intent(context, WebViewActivity.class);
+			intentListView.putExtra("image", strPDFLink);
+			intentListView.putExtra("googledocs", "true");
+		} 
+		else	if (strPDFLink.regionMatches(true, 0, "http://", 0, 7)) {   //There is a URL link so open a WebView
+
+			intentListView = new Intent(context, WebViewActivity.class);
+			intentListView.putExtra("image", strPDFLink);
+			intentListView.putExtra("googledocs", "false");
+		} 
+		else {
+			Intent intentPDF = new Intent(context, OpenPDF.class);
+			intentPDF.putExtra("image", strPDFLink);
+			intentListView = intentPDF; 
+		}    
+		return intentListView;
+	}
+
+}
