@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import java.io.File;
-import java.io.InputStream;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -58,9 +57,7 @@ public class LinksTest {
 		assertEquals("application/pdf", viewer.getType());
 		assertTrue(openPdf.isFinishing());
 
-		InputStream asset = openPdf.getAssets().open("guide_notes.pdf");
-		byte[] expected = new byte[asset.available()];
-		asset.read(expected);
+		byte[] expected = openPdf.getAssets().open("guide_notes.pdf").readAllBytes();
 		assertArrayEquals(expected, Files.readAllBytes(new File(viewer.getData().getPath()).toPath()));
 	}
 
