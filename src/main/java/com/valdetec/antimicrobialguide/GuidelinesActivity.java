@@ -18,8 +18,9 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 /**
- * One level of the guidelines navigation tree. Tapping a row that has no link starts a new
- * instance of this same activity, passing the row's child array number as the "ID" extra.
+ * One level of the guidelines navigation tree. Tapping a row that has no link but a child array
+ * starts a new instance of this same activity, passing the row's child array number as the "ID"
+ * extra.
  */
 public class GuidelinesActivity extends ListActivity {
 	String strArrayID = null;
@@ -77,7 +78,7 @@ public class GuidelinesActivity extends ListActivity {
         	// ListItem reads the R.id.ID and R.id.pdflink text views of the tapped row, so the
         	// adapter must keep binding to them.
         	Intent intentListView = li.onClick(view, GuidelinesActivity.this.getApplicationContext(), GuidelinesActivity.class);
-        	startActivity(intentListView);
+        	if (intentListView != null) startActivity(intentListView);
           }
         });
 

@@ -18,8 +18,8 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 /**
- * One level of the index navigation tree. Tapping a row that has no link starts a new instance of
- * this activity, with the child array number as the "ID" extra.
+ * One level of the index navigation tree. Tapping a row that has no link but a child array starts
+ * a new instance of this activity, with the child array number as the "ID" extra.
  */
 public class IndexActivity extends ListActivity {
 	String strArrayID = null;
@@ -77,7 +77,7 @@ public class IndexActivity extends ListActivity {
         	// ListItem reads the R.id.ID and R.id.pdflink text views from the tapped row, so those
         	// bindings must stay.
         	Intent intentListView = li.onClick(view, IndexActivity.this.getApplicationContext(), IndexActivity.class);
-        	startActivity(intentListView);
+        	if (intentListView != null) startActivity(intentListView);
           }
         });
 

@@ -6,7 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Decides what a tapped row opens, using the ID and link text bound into the row.
+ * Decides what a tapped row opens, using the ID and link text bound into the row. A row with
+ * neither a link nor a child array opens nothing, and onClick returns null.
  */
 public class ListItem {
 
@@ -18,6 +19,7 @@ public class ListItem {
 		Intent intentListView;
 		//if there is no URL link, open this activity and update the ID
 		if (strPDFLink.length() == 0)  {   //There is no link so update the intent
+		    if (strID.length() == 0) return null;   //nor a child array, so there is nothing to open
 		    intentListView = new Intent(context, activity);
 		    intentListView.putExtra("ID", strID);
 		} 

@@ -67,7 +67,7 @@ public class MoreActivity extends ListActivity {
  
         	ListItem li = new ListItem();
         	Intent intentListView = li.onClick(view, MoreActivity.this.getApplicationContext(), MoreActivity.class);
-        	startActivity(intentListView);
+        	if (intentListView != null) startActivity(intentListView);
           }
         });
 

@@ -2,12 +2,14 @@ package com.valdetec.antimicrobialguide;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ListActivity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -59,6 +61,14 @@ public class LinksTest {
 
 		byte[] expected = openPdf.getAssets().open("guide_notes.pdf").readAllBytes();
 		assertArrayEquals(expected, Files.readAllBytes(new File(viewer.getData().getPath()).toPath()));
+	}
+
+	@Test
+	public void rowWithNeitherLinkNorChildrenOpensNothing() throws Exception {
+		ListActivity guidelines = ListScreens.start(ListScreens.tab("Guidelines"));
+		View row = guidelines.getLayoutInflater().inflate(R.layout.list_item, null);
+		guidelines.getListView().performItemClick(row, 0, 0);
+		assertNull(shadowOf(guidelines).getNextStartedActivity());
 	}
 
 }
