@@ -35,8 +35,7 @@ public class DisclaimerActivity extends Activity {
 
 			public void onClick(View arg0) {
 
-				// Mode 0 keeps the preferences file private to this app.
-				SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+				SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
 			      SharedPreferences.Editor editor = settings.edit();
 

@@ -16,7 +16,7 @@ public class TabsActivity extends TabActivity {
 		super.onCreate(savedInstanceState);
 
 		// DisclaimerActivity stores this flag when the disclaimer is accepted.
-		if (!getSharedPreferences(DisclaimerActivity.PREFS_NAME, 0).getBoolean("DisclaimerAgreement", false)) {
+		if (!getSharedPreferences(DisclaimerActivity.PREFS_NAME, MODE_PRIVATE).getBoolean("DisclaimerAgreement", false)) {
 			startActivity(new Intent(this, DisclaimerActivity.class));
 			finish();
 			return;

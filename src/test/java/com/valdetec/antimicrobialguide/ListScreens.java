@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ListActivity;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ class ListScreens {
 
 	/** Accepts the disclaimer, launches the app and returns the Intent that the tab holds. */
 	static Intent tab(String tag) {
-		RuntimeEnvironment.getApplication().getSharedPreferences(DisclaimerActivity.PREFS_NAME, 0)
+		RuntimeEnvironment.getApplication().getSharedPreferences(DisclaimerActivity.PREFS_NAME, Context.MODE_PRIVATE)
 				.edit().putBoolean("DisclaimerAgreement", true).commit();
 		TabsActivity tabs = Robolectric.buildActivity(TabsActivity.class).setup().get();
 		return shadowOf(shadowOf(tabs.getTabHost()).getSpecByTag(tag)).getContentAsIntent();
