@@ -14,7 +14,7 @@ public class ListItem {
 	public Intent onClick(View view, Context context, Class<?> activity) {
 		String strID = ((TextView) view.findViewById(R.id.ID)).getText().toString();
 		String strPDFLink = ((TextView) view.findViewById(R.id.pdflink)).getText().toString();
-		Integer len=strPDFLink.length();
+		int len=strPDFLink.length();
 
 		Intent intentListView;
 		//if there is no URL link, open this activity and update the ID
@@ -37,9 +37,8 @@ public class ListItem {
 			intentListView.putExtra("googledocs", "false");
 		} 
 		else {
-			Intent intentPDF = new Intent(context, OpenPDF.class);
-			intentPDF.putExtra("image", strPDFLink);
-			intentListView = intentPDF; 
+			intentListView = new Intent(context, OpenPDF.class);
+			intentListView.putExtra("image", strPDFLink);
 		}    
 		return intentListView;
 	}

@@ -89,9 +89,8 @@ public class PLISTParser {
 		// Loop through all of the arrays <array> and add an attribute with the array item number
 		for (int u = 0; u < nlArrays.getLength(); u++) {
 			Node nodeArray = nlArrays.item(u);
-			Short nodetypeArray = nodeArray.getNodeType();
 			// Check that the node is an element
-			if (nodetypeArray == Node.ELEMENT_NODE)  {   
+			if (nodeArray.getNodeType() == Node.ELEMENT_NODE)  {   
 				 // Set the attribute (new)
 				 Element elementArray = (Element) nodeArray;
 			     // Example: the root array gets "0". The first dict's Children array gets "1", and
@@ -108,9 +107,8 @@ public class PLISTParser {
 		// Iterate through the XML NodeList of Dictionary elements
 		for (int i = 0; i < nlDicts.getLength(); i++) {
 			Node nodeDictionary = nlDicts.item(i);
-			Short nodetypeDictionary = nodeDictionary.getNodeType();
 			//Check that the node is an element
-			if (nodetypeDictionary == Node.ELEMENT_NODE) {
+			if (nodeDictionary.getNodeType() == Node.ELEMENT_NODE) {
 				Element elementDictionary = (Element) nodeDictionary;
 				NodeList nlSiblings = elementDictionary.getChildNodes();		
 				// These values are reset for each dict. A dict with no title, link or array
@@ -123,9 +121,8 @@ public class PLISTParser {
 				// Iterate through the siblings of the dictionary element
 				for (int n = 0; n < nlSiblings.getLength(); n++) {
 					Node nodeSibling = nlSiblings.item(n);
-					Short nodetypePart = nodeSibling.getNodeType();
 					//Check that the sibling is an element
-					if (nodetypePart == Node.ELEMENT_NODE) {
+					if (nodeSibling.getNodeType() == Node.ELEMENT_NODE) {
 						String strSiblingNodeName = nodeSibling.getNodeName();
 						//If the element is a key, find out what type of key it is and add to the strKeyNodeValue
 						if (strSiblingNodeName.equals(ELE_KEY))   {
