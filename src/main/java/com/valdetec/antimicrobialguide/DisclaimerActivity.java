@@ -33,7 +33,7 @@ public class DisclaimerActivity extends Activity {
 
 			@Override
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
@@ -43,8 +43,8 @@ public class DisclaimerActivity extends Activity {
 
 			      // commit writes synchronously, so the flag is saved before TabsActivity starts.
 			      editor.commit();
-				Intent stopActivity = new Intent(getApplicationContext(), TabsActivity.class);
-				startActivity(stopActivity);
+				Intent intentTabs = new Intent(getApplicationContext(), TabsActivity.class);
+				startActivity(intentTabs);
 				// Finishing removes the disclaimer from the back stack, so Back from the tabs does
 				// not return here.
 				DisclaimerActivity.this.finish();
@@ -57,13 +57,13 @@ public class DisclaimerActivity extends Activity {
 
 			@Override
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				// Declining stores no flag and does not finish this activity.
-				Intent stopAll = new Intent(Intent.ACTION_MAIN);
-				stopAll.addCategory(Intent.CATEGORY_HOME);
-				stopAll.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				startActivity(stopAll);
+				Intent intentHome = new Intent(Intent.ACTION_MAIN);
+				intentHome.addCategory(Intent.CATEGORY_HOME);
+				intentHome.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				startActivity(intentHome);
 
 			}
 		});
